@@ -1,0 +1,62 @@
+package me.mivevex.admincmds;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class AdminCMDSTest {
+	// Types the lines (split at ;) into the stand-in server and checks each expected line, colours left out.
+	private static String run(String input, String... expected) throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(input.replace(';', '\n').getBytes()));
+		System.setOut(new PrintStream(printed));
+		Server.main(null);
+		System.setOut(out);
+		String text = printed.toString().replaceAll("\u00a7.", "");
+		for (String line : expected) {
+			assertTrue(line, text.contains(line + "\n"));
+		}
+		return text;
+	}
+
+	@Test
+	public void aop() throws Exception {
+		run("join Steve admincmds.op;join Alex;Steve aop;Steve agmc;Alex aop;console aop", "You have been opped!",
+				"/aop", "Steve is now in CREATIVE", "You are not permitted to perform this command.",
+				"[to console] You must be a player to do this command!");
+	}
+
+	@Test
+	public void aban() throws Exception {
+		run("join Steve admincmds.ban;join Alex;Alex aban Steve;Steve aban;Steve aban alex",
+				"You are not permitted to perform this command.", "You must specify a player to ban!",
+				"That player was succesfully banned!", "Alex was banned",
+				"Alex left the game: You have been banned from this server!");
+	}
+
+	@Test
+	public void akick() throws Exception {
+		run("join Steve admincmds.kick;join Alex;Alex akick Steve;Steve akick;Steve akick alex",
+				"You are not permitted to perform this command.", "Please specify a player to kick!",
+				"Alex left the game: You've been kicked from this server!");
+	}
+
+	@Test
+	public void agmc() throws Exception {
+		run("join Steve admincmds.gmc;join Alex;Alex agmc;Steve agmc;Steve agmc", "You are not permitted to switch gamemodes.",
+				"You are now in Creative Mode.", "Steve is now in CREATIVE", "Please go into Survival mode first.");
+	}
+
+	@Test
+	public void agms() throws Exception {
+		run("join Steve admincmds.gms admincmds.gmc;join Alex;Alex agms;Steve agms;Steve agmc;Steve agms",
+				"You are not permitted to switch gamemodes.", "Please go into creative mode first.",
+				"You are now in Survival Mode.", "Steve is now in SURVIVAL");
+	}
+}
