@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: starts the plug-in of plugin.yml, then reads typed lines until input ends.
+// Stand-in for the Minecraft server: starts the plug-in and reads typed lines until input ends.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
-import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -43,7 +42,7 @@ public class Server {
 				sender.sendMessage("Unknown command.");
 			} else if (sender != null) {
 				try {
-					if (!plugin.onCommand(sender, new Command(name), words[1], rest.toArray(new String[0]))) {
+					if (!plugin.onCommand(sender, () -> name, words[1], rest.toArray(new String[0]))) {
 						sender.sendMessage(command.get("usage").replace("<command>", words[1]));
 					}
 				} catch (RuntimeException e) {

@@ -17,7 +17,6 @@ public class Player extends CommandSender {
 		this.permissions = permissions;
 	}
 
-	// Plug-in permissions default to op.
 	public boolean hasPermission(String permission) {
 		return op || permissions.contains(permission);
 	}
@@ -50,8 +49,10 @@ public class Player extends CommandSender {
 		System.out.println(getName() + " is now in " + gameMode);
 	}
 
-	public boolean isDead() {
-		return false;
+	public void setHealth(double health) {
+		if (health <= 0) {
+			System.out.println(getName() + " died");
+		}
 	}
 
 	public void teleport(Player target) {

@@ -115,14 +115,18 @@ public class AdminCMDS extends JavaPlugin {
 	    		} else {
 	    			sender.sendMessage(ChatColor.RED + "You are not permitted to switch gamemodes.");
 	    		}
+	    	}
 	    	if (cmd.getName().equalsIgnoreCase("explode")) {
 	        	if (player.getGameMode() == GameMode.SURVIVAL) {
 
 	               sender.sendMessage(ChatColor.GREEN +"Haha, have fun in your death!");
-	               player.isDead();
+	               player.setHealth(0);
+	        	}
+	       }
 	       if (cmd.getName().equalsIgnoreCase("tp")) {
 	    	   	if (args.length == 0) {
 	    	   		sender.sendMessage(ChatColor.RED + "Please specify a player to teleport to!");
+	    	   	} else {
 	    	   	Player target = Bukkit.getServer().getPlayer(args[0]);
 	    	   	if (target == null){
 	    	   		player.sendMessage(ChatColor.RED + "Could not find player.");
@@ -132,13 +136,10 @@ public class AdminCMDS extends JavaPlugin {
 	    	   	}
 	    	   
 	    	   }
-	        	}
-	       }
 	        
 	    	 
 	        	
 
-	    	}
 	 
 	        // Returns false for every command, so Bukkit also shows the command's usage text from
 	        // plugin.yml after any reply above.

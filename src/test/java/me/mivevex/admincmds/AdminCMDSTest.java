@@ -1,5 +1,6 @@
 package me.mivevex.admincmds;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -10,7 +11,7 @@ import org.bukkit.Server;
 import org.junit.Test;
 
 public class AdminCMDSTest {
-	// Types the lines (split at ;) into the stand-in server and checks each expected line, colours left out.
+	// Types the lines, split at ;, and checks that each expected line is printed, colours left out.
 	private static String run(String input, String... expected) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -58,5 +59,17 @@ public class AdminCMDSTest {
 		run("join Steve admincmds.gms admincmds.gmc;join Alex;Alex agms;Steve agms;Steve agmc;Steve agms",
 				"You are not permitted to switch gamemodes.", "Please go into creative mode first.",
 				"You are now in Survival Mode.", "Steve is now in SURVIVAL");
+	}
+
+	@Test
+	public void explode() throws Exception {
+		assertFalse(run("join Steve;join Alex admincmds.gmc;Alex agmc;Alex explode;Steve explode",
+				"Haha, have fun in your death!", "Steve died").contains("Alex died"));
+	}
+
+	@Test
+	public void tp() throws Exception {
+		run("join Steve;join Alex;Steve tp;Steve tp Nobody;Steve tp alex", "Please specify a player to teleport to!",
+				"Could not find player.", "Steve teleported to Alex");
 	}
 }
