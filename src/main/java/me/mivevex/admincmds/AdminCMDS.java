@@ -30,9 +30,12 @@ public class AdminCMDS extends JavaPlugin {
 	 
 	    
 	    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	    	// Null unless the sender is a Player. Only the aop branch checks the sender type
-	    	// before using it.
+	    	// Null unless the sender is a Player. Only aop is answered without one.
 	    	Player player = sender instanceof Player ? (Player) sender : null;
+	    	if (player == null && !cmd.getName().equalsIgnoreCase("aop")) {
+	            sender.sendMessage(ChatColor.RED + "You must be a player to do this command!");
+	            return true;
+	    	}
 	    	// Command names match ignoring case. Each block below is a separate if, so every name
 	    	// is tested on each call.
 	    	if (cmd.getName().equalsIgnoreCase("aop")) {
@@ -54,11 +57,11 @@ public class AdminCMDS extends JavaPlugin {
 	    			}
 	    			// With two or more arguments, nothing happens after the permission check.
 	    			if (args.length == 1) {
-	    		player.sendMessage(ChatColor.GREEN + "That player was succesfully banned!");
 	    		// Looks up an online player only. It returns null when nobody matches, so nobody
 	    		// is banned or kicked in that case.
 	    		Player targetPlayer = Bukkit.getServer().getPlayer(args[0]);
 	    		if (targetPlayer != null) {
+	    		player.sendMessage(ChatColor.GREEN + "That player was succesfully banned!");
 	    		targetPlayer.setBanned(true);
 	    		// The ban is set first and the kick follows, so the player leaves now and cannot
 	    		// rejoin.
@@ -141,9 +144,7 @@ public class AdminCMDS extends JavaPlugin {
 	        	
 
 	 
-	        // Returns false for every command, so Bukkit also shows the command's usage text from
-	        // plugin.yml after any reply above.
-	        return false;
+	        return true;
 	 
 	    }
 	 

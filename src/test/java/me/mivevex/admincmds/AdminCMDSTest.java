@@ -29,16 +29,16 @@ public class AdminCMDSTest {
 	@Test
 	public void aop() throws Exception {
 		run("join Steve admincmds.op;join Alex;Steve aop;Steve agmc;Alex aop;console aop", "You have been opped!",
-				"/aop", "Steve is now in CREATIVE", "You are not permitted to perform this command.",
+				"Steve is now in CREATIVE", "You are not permitted to perform this command.",
 				"[to console] You must be a player to do this command!");
 	}
 
 	@Test
 	public void aban() throws Exception {
-		run("join Steve admincmds.ban;join Alex;Alex aban Steve;Steve aban;Steve aban alex",
+		assertTrue(run("join Steve admincmds.ban;join Alex;Alex aban Steve;Steve aban;Steve aban alex;console aban alex;Steve aban alex",
 				"You are not permitted to perform this command.", "You must specify a player to ban!",
 				"That player was succesfully banned!", "Alex was banned",
-				"Alex left the game: You have been banned from this server!");
+				"Alex left the game: You have been banned from this server!").endsWith("be a player to do this command!\n"));
 	}
 
 	@Test
