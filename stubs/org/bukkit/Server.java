@@ -42,9 +42,7 @@ public class Server {
 				sender.sendMessage("Unknown command.");
 			} else if (sender != null) {
 				try {
-					if (!plugin.onCommand(sender, () -> name, words[1], rest.toArray(new String[0]))) {
-						sender.sendMessage(command.get("usage").replace("<command>", words[1]));
-					}
+					plugin.onCommand(sender, () -> name, words[1], rest.toArray(new String[0]));
 				} catch (RuntimeException e) {
 					sender.sendMessage("An internal error occurred while attempting to perform this command");
 				}
